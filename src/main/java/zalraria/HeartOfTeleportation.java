@@ -177,10 +177,7 @@ public class HeartOfTeleportation implements ModInitializer {
 			teleportPos = endPos;
 		}
 
-		// Teleport the player
-		player.method_20620(teleportPos.field_1352, teleportPos.field_1351, teleportPos.field_1350);
-
-		// Play teleport sound at the player's previous position
+		// Play teleport sound at the player's previous position, before the teleport overwrites it
 		world.method_43128(
 				null, // All players can hear
 				player.field_6014,
@@ -191,6 +188,9 @@ public class HeartOfTeleportation implements ModInitializer {
 				1.0f, // Volume
 				1.0f // Pitch
 		);
+
+		// Teleport the player
+		player.method_20620(teleportPos.field_1352, teleportPos.field_1351, teleportPos.field_1350);
 
 		// Play sound at destination with slightly different pitch
 		world.method_43128(

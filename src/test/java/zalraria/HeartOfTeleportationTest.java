@@ -1,0 +1,100 @@
+package zalraria;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static zalraria.ExampleGame.where;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.*;
+
+class HeartOfTeleportationTest {
+	private final String id = HeartOfTeleportation.MOD_ID;
+	private ExampleGame game;
+	private class_1792 heart;
+
+	@BeforeEach
+	void start() throws Exception {
+		game = new ExampleGame();
+		heart = HeartOfTeleportation.HeartOfTeleportation_ITEM;
+	}
+
+	@Test
+	void loadingRegistersTheSoundTheItemInItsTabAndTheKey() {
+		assertEquals(heart, class_7923.field_41178.method_10223(new class_2960(id, "zalraria")));
+		assertEquals(1, heart.method_7882());
+		assertEquals(id + ":purple_teleport", class_7923.field_41172.method_10223(new class_2960(id, "purple_teleport")).id().toString());
+		List<class_1792> tools = new ArrayList<>();
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).listeners.forEach(listener -> listener.modifyEntries(tools::add));
+		assertEquals(List.of(heart), tools);
+		class_304 key = KeyBindingHelper.CONTROLS.get(0);
+		assertEquals("key." + id + ".teleport", key.method_1431());
+		assertEquals("category." + id + ".controls", key.method_1423());
+	}
+
+	@Test
+	void xTeleportsBeforeTheWallWithSoundsEffectsAndCooldown() {
+		game.pressX();
+		assertEquals(where(9.5, 65, 0.5), game.stands());
+		String sound = id + ":purple_teleport at ";
+		assertEquals(List.of(sound + where(0.5, 64, 0.5) + ", pitch 1.0", sound + where(9.5, 65, 0.5) + ", pitch 1.2"), game.sounds());
+		assertEquals(List.of("Absorption 4, 200 ticks", "Resistance 0, 200 ticks"), game.effects());
+		for (int tick = 2; tick < 100; tick++) {
+			game.server.tick();
+		}
+		game.pressX(); // the 100th server tick since the teleport: still cooling down
+		assertEquals(2, game.sounds().size());
+		game.pressX();
+		assertEquals(4, game.sounds().size());
+	}
+
+	@Test
+	void theOffHandWorksAndWithNoBlockInReachThePlayerLandsAtTheRaysEnd() {
+		game.each(player -> {
+			player.offHand = player.mainHand;
+			player.mainHand = class_1799.field_8037;
+			player.method_5808(0.5, 64, 0.5, 90, 0);
+		});
+		game.pressX();
+		assertEquals(where(-74.5, 65.62, 0.5), game.stands());
+	}
+
+	private void sendTeleportTo(double x) {
+		ClientPlayNetworking.send(HeartOfTeleportation.TELEPORT_PACKET_ID, PacketByteBufs.create().writeDouble(x).writeDouble(64).writeDouble(0.5));
+		game.server.tick();
+	}
+
+	@Test
+	void withoutTheHeartFromBeyond80BlocksOrWithNoWorldNothingHappens() {
+		game.each(player -> player.mainHand = class_1799.field_8037);
+		game.pressX();
+		sendTeleportTo(9.5); // as a modified client would
+		game.each(player -> player.mainHand = new class_1799(heart));
+		sendTeleportTo(81.5);
+		game.client.field_1724 = null;
+		game.client.field_1687 = null;
+		game.pressX();
+		assertEquals(where(0.5, 64, 0.5), game.stands());
+		assertEquals(List.of(), game.sounds());
+		assertFalse(game.player.method_7357().method_7904(heart));
+	}
+
+	@Test
+	void tooltipAndGlint() {
+		List<class_2561> lines = new ArrayList<>();
+		class_1799 stack = new class_1799(heart);
+		heart.method_7851(stack, null, lines, null);
+		assertEquals(List.of("field_1076 The Heart of Teleportation", "null ",
+				"field_1080 Press [X] to teleport to where", "field_1080 you are looking (max 75 blocks)", "null ",
+				"field_1064 On teleport:", "field_1065  +5 Absorption Hearts", "field_1078  +Resistance (10s)", "null ",
+				"field_1061 Cooldown: 5 seconds"), lines.stream().map(line -> line.formatting() + " " + line.string()).toList());
+		assertTrue(heart.method_7886(stack));
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_1792 {
+	private final int maxCount;
+
+	public class_1792(class_1793 settings) {
+		maxCount = settings.maxCount;
+	}
+
+	public int method_7882() { return maxCount; }
+
+	public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+	}
+
+	public boolean method_7886(class_1799 stack) { return false; }
+
+	public static class class_1793 {
+		private int maxCount = 64;
+
+		public class_1793 method_7889(int maxCount) {
+			this.maxCount = maxCount;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's KeyBinding: counts the presses of its own key.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_304 {
+	private static final List<class_304> ALL = new ArrayList<>();
+	private final String translationKey, category;
+	private final int code;
+	private int timesPressed;
+
+	public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
+		this.translationKey = translationKey;
+		this.code = code;
+		this.category = category;
+		ALL.add(this);
+	}
+
+	public static void onKeyPressed(int code) {
+		ALL.stream().filter(binding -> binding.code == code).forEach(binding -> binding.timesPressed++);
+	}
+
+	public boolean method_1436() {
+		return timesPressed > 0 && timesPressed-- > 0;
+	}
+
+	public String method_1431() { return translationKey; }
+
+	public String method_1423() { return category; }
+}

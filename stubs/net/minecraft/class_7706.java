@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemGroups: a tab is named by its id.
+package net.minecraft;
+
+public final class class_7706 {
+	public static final class_2960 field_41060 = new class_2960("minecraft", "tools_and_utilities");
+}
