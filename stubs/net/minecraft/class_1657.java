@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity, the base of both players.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import java.util.*;
@@ -10,20 +10,16 @@ public class class_1657 {
 	private double x, y, z;
 	private class_243 look;
 	private final class_1796 cooldowns = new class_1796();
-	private final Map<class_1291, class_1293> effects = new HashMap<>();
+	public final Map<class_1291, class_1293> effects = new LinkedHashMap<>();
 
 	public class_1657(class_1937 world) {
 		this.world = world;
 	}
 
 	public double method_23317() { return x; }
-
 	public double method_23318() { return y; }
-
 	public double method_23321() { return z; }
-
 	public class_243 method_33571() { return new class_243(x, y + 1.62, z); }
-
 	public class_243 method_5828(float tickDelta) { return look; }
 
 	public void method_20620(double x, double y, double z) {
@@ -39,15 +35,11 @@ public class class_1657 {
 	}
 
 	public class_1799 method_6047() { return mainHand; }
-
 	public class_1799 method_6079() { return offHand; }
-
 	public class_1796 method_7357() { return cooldowns; }
 
 	public boolean method_6092(class_1293 effect) {
 		effects.put(effect.method_5579(), effect);
 		return true;
 	}
-
-	public class_1293 method_6112(class_1291 type) { return effects.get(type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldownManager: counts ticks.
+// Stand-in for Minecraft's ItemCooldownManager.
 package net.minecraft;
 
 import java.util.*;
@@ -8,8 +8,6 @@ public class class_1796 {
 	private int tick;
 
 	public void method_7906(class_1792 item, int ticks) { ends.put(item, tick + ticks); }
-
 	public boolean method_7904(class_1792 item) { return ends.getOrDefault(item, tick) > tick; }
-
 	public void method_7903() { tick++; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: solid blocks, a ray cast through them, and the sounds played.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.*;
@@ -14,11 +14,10 @@ public class class_1937 {
 		double[] from = {start.field_1352, start.field_1351, start.field_1350};
 		double[] length = {end.field_1352 - from[0], end.field_1351 - from[1], end.field_1350 - from[2]};
 		int[] cell = new int[3];
-		double[] next = new double[3], delta = new double[3];
+		double[] next = new double[3];
 		for (int i = 0; i < 3; i++) {
 			cell[i] = (int) Math.floor(from[i]);
-			delta[i] = Math.abs(1 / length[i]);
-			next[i] = length[i] == 0 ? Double.POSITIVE_INFINITY : (length[i] > 0 ? cell[i] + 1 - from[i] : from[i] - cell[i]) * delta[i];
+			next[i] = (length[i] >= 0 ? cell[i] + 1 - from[i] : from[i] - cell[i]) / Math.abs(length[i]);
 		}
 		while (true) {
 			int axis = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
@@ -26,7 +25,7 @@ public class class_1937 {
 				return new class_3965(class_239.class_240.field_1333, null, null);
 			}
 			cell[axis] += length[axis] > 0 ? 1 : -1;
-			next[axis] += delta[axis];
+			next[axis] += 1 / Math.abs(length[axis]);
 			class_2338 pos = new class_2338(cell[0], cell[1], cell[2]);
 			if (solidBlocks.contains(pos)) {
 				return new class_3965(class_239.class_240.field_1332, pos, ENTERED[axis][length[axis] > 0 ? 0 : 1]);

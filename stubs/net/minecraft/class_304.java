@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding: counts the presses of its own key.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
 import java.util.*;
@@ -25,6 +25,5 @@ public class class_304 {
 	}
 
 	public String method_1431() { return translationKey; }
-
 	public String method_1423() { return category; }
 }

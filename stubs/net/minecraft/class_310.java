@@ -11,8 +11,6 @@ public class class_310 {
 	public MinecraftServer server;
 
 	public static class_310 method_1551() { return INSTANCE; }
-
 	public MinecraftServer method_1576() { return server; }
-
 	public void tick() { ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(this)); }
 }

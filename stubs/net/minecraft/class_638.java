@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld, the client's copy of the server's world.
+// Stand-in for Minecraft's ClientWorld.
 package net.minecraft;
 
 public class class_638 extends class_1937 {

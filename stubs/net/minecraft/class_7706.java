@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups: a tab is named by its id.
+// Stand-in for Minecraft's ItemGroups.
 package net.minecraft;
 
 public final class class_7706 {

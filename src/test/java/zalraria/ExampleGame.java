@@ -3,7 +3,6 @@ package zalraria;
 import java.io.InputStreamReader;
 import java.util.*;
 import java.util.function.Consumer;
-import java.util.stream.Stream;
 
 import com.google.gson.*;
 
@@ -14,10 +13,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.lwjgl.glfw.GLFW;
 
-/**
- * The start, doing the game's part: runs the entrypoints once, as Fabric Loader does, then single
- * player, each side a world and a player holding the Heart, facing a wall 10 blocks east.
- */
+/** The start: Fabric Loader's part once, then single player, the Heart in hand, facing a wall. */
 public class ExampleGame {
 	private static boolean loaded;
 	public final class_310 client = class_310.method_1551();
@@ -50,42 +46,32 @@ public class ExampleGame {
 		client.field_1687 = (class_638) clientPlayer.world;
 	}
 
-	/** Makes the same change to the player on the server and on the client. */
 	public void each(Consumer<class_1657> change) {
 		change.accept(player);
 		change.accept(clientPlayer);
 	}
 
-	/** Presses X, then runs a client tick and a server tick. */
 	public void pressX() {
 		class_304.onKeyPressed(GLFW.GLFW_KEY_X);
 		client.tick();
 		server.tick();
 	}
 
-	public static String where(double x, double y, double z) {
+	private static String where(double x, double y, double z) {
 		return String.format(Locale.ROOT, "(%.2f, %.2f, %.2f)", x, y, z);
 	}
 
-	public String stands() {
-		return where(player.method_23317(), player.method_23318(), player.method_23321());
-	}
-
-	public List<String> sounds() {
-		return player.method_51469().sounds.stream().map(s -> s.sound().id() + " at " + where(s.x(), s.y(), s.z()) + ", pitch " + s.pitch()).toList();
-	}
-
-	public List<String> effects() {
-		return Stream.of(class_1294.field_5898, class_1294.field_5907).map(player::method_6112).filter(Objects::nonNull)
-				.map(effect -> effect.method_5579().name() + " " + effect.method_5578() + ", " + effect.method_5584() + " ticks").toList();
+	public List<String> outcome() {
+		List<String> lines = new ArrayList<>(List.of("Player stands at " + where(player.method_23317(), player.method_23318(), player.method_23321())));
+		player.method_51469().sounds.forEach(s -> lines.add(s.sound().id() + " at " + where(s.x(), s.y(), s.z()) + ", pitch " + s.pitch()));
+		player.effects.values().forEach(effect -> lines.add(effect.method_5579().name() + " " + effect.method_5578() + ", " + effect.method_5584() + " ticks"));
+		lines.add("Cooldown running: " + player.method_7357().method_7904(HeartOfTeleportation.HeartOfTeleportation_ITEM));
+		return lines;
 	}
 
 	public static void main(String[] args) throws Exception {
 		ExampleGame game = new ExampleGame();
 		game.pressX();
-		System.out.println("Player stands at " + game.stands());
-		game.sounds().forEach(System.out::println);
-		game.effects().forEach(System.out::println);
-		System.out.println("Cooldown running: " + game.player.method_7357().method_7904(HeartOfTeleportation.HeartOfTeleportation_ITEM));
+		game.outcome().forEach(System.out::println);
 	}
 }

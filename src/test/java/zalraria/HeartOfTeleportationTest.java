@@ -1,12 +1,10 @@
 package zalraria;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static zalraria.ExampleGame.where;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
@@ -17,13 +15,10 @@ import net.minecraft.*;
 
 class HeartOfTeleportationTest {
 	private final String id = HeartOfTeleportation.MOD_ID;
-	private ExampleGame game;
-	private class_1792 heart;
+	private final ExampleGame game = new ExampleGame();
+	private final class_1792 heart = HeartOfTeleportation.HeartOfTeleportation_ITEM;
 
-	@BeforeEach
-	void start() throws Exception {
-		game = new ExampleGame();
-		heart = HeartOfTeleportation.HeartOfTeleportation_ITEM;
+	HeartOfTeleportationTest() throws Exception {
 	}
 
 	@Test
@@ -42,17 +37,16 @@ class HeartOfTeleportationTest {
 	@Test
 	void xTeleportsBeforeTheWallWithSoundsEffectsAndCooldown() {
 		game.pressX();
-		assertEquals(where(9.5, 65, 0.5), game.stands());
 		String sound = id + ":purple_teleport at ";
-		assertEquals(List.of(sound + where(0.5, 64, 0.5) + ", pitch 1.0", sound + where(9.5, 65, 0.5) + ", pitch 1.2"), game.sounds());
-		assertEquals(List.of("Absorption 4, 200 ticks", "Resistance 0, 200 ticks"), game.effects());
+		assertEquals(List.of("Player stands at (9.50, 65.00, 0.50)", sound + "(0.50, 64.00, 0.50), pitch 1.0", sound + "(9.50, 65.00, 0.50), pitch 1.2",
+				"Absorption 4, 200 ticks", "Resistance 0, 200 ticks", "Cooldown running: true"), game.outcome());
 		for (int tick = 2; tick < 100; tick++) {
 			game.server.tick();
 		}
 		game.pressX(); // the 100th server tick since the teleport: still cooling down
-		assertEquals(2, game.sounds().size());
+		assertEquals(6, game.outcome().size());
 		game.pressX();
-		assertEquals(4, game.sounds().size());
+		assertEquals(8, game.outcome().size());
 	}
 
 	@Test
@@ -63,7 +57,7 @@ class HeartOfTeleportationTest {
 			player.method_5808(0.5, 64, 0.5, 90, 0);
 		});
 		game.pressX();
-		assertEquals(where(-74.5, 65.62, 0.5), game.stands());
+		assertEquals("Player stands at (-74.50, 65.62, 0.50)", game.outcome().get(0));
 	}
 
 	private void sendTeleportTo(double x) {
@@ -73,17 +67,14 @@ class HeartOfTeleportationTest {
 
 	@Test
 	void withoutTheHeartFromBeyond80BlocksOrWithNoWorldNothingHappens() {
+		sendTeleportTo(81.5);
 		game.each(player -> player.mainHand = class_1799.field_8037);
 		game.pressX();
-		sendTeleportTo(9.5); // as a modified client would
-		game.each(player -> player.mainHand = new class_1799(heart));
-		sendTeleportTo(81.5);
+		sendTeleportTo(9.5);
 		game.client.field_1724 = null;
 		game.client.field_1687 = null;
 		game.pressX();
-		assertEquals(where(0.5, 64, 0.5), game.stands());
-		assertEquals(List.of(), game.sounds());
-		assertFalse(game.player.method_7357().method_7904(heart));
+		assertEquals(List.of("Player stands at (0.50, 64.00, 0.50)", "Cooldown running: false"), game.outcome());
 	}
 
 	@Test

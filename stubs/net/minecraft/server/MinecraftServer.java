@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: a tick runs the queued tasks, then ticks the cooldowns.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: what a tab being filled takes in.
+// Stand-in for Fabric API's FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import net.minecraft.class_1792;

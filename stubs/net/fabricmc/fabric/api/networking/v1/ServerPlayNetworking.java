@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: a receiver a channel.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.*;
@@ -9,9 +9,7 @@ import net.minecraft.server.MinecraftServer;
 public final class ServerPlayNetworking {
 	public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
 
-	public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
-		return RECEIVERS.putIfAbsent(channel, handler) == null;
-	}
+	public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) { return RECEIVERS.putIfAbsent(channel, handler) == null; }
 
 	public interface PlayChannelHandler {
 		void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender);
