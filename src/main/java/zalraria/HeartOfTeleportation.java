@@ -177,7 +177,7 @@ public class HeartOfTeleportation implements ModInitializer {
 			teleportPos = endPos;
 		}
 
-		// Play teleport sound at the player's previous position, before the teleport overwrites it
+		// Play teleport sound at the player's previous position, before the teleport moves it
 		world.method_43128(
 				null, // All players can hear
 				player.field_6014,

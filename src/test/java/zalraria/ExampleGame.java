@@ -62,10 +62,10 @@ public class ExampleGame {
 	}
 
 	public List<String> outcome() {
-		List<String> lines = new ArrayList<>(List.of("Player stands at " + where(player.method_23317(), player.method_23318(), player.method_23321())));
+		List<String> lines = new ArrayList<>(List.of("Stands at " + where(player.method_23317(), player.method_23318(), player.method_23321())));
 		player.method_51469().sounds.forEach(s -> lines.add(s.sound().id() + " at " + where(s.x(), s.y(), s.z()) + ", pitch " + s.pitch()));
 		player.effects.values().forEach(effect -> lines.add(effect.method_5579().name() + " " + effect.method_5578() + ", " + effect.method_5584() + " ticks"));
-		lines.add("Cooldown running: " + player.method_7357().method_7904(HeartOfTeleportation.HeartOfTeleportation_ITEM));
+		lines.add("Cooldown: " + player.method_7357().method_7904(HeartOfTeleportation.HeartOfTeleportation_ITEM));
 		return lines;
 	}
 

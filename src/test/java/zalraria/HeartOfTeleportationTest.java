@@ -13,6 +13,8 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.*;
 
+import org.lwjgl.glfw.GLFW;
+
 class HeartOfTeleportationTest {
 	private final String id = HeartOfTeleportation.MOD_ID;
 	private final ExampleGame game = new ExampleGame();
@@ -25,25 +27,29 @@ class HeartOfTeleportationTest {
 	void loadingRegistersTheSoundTheItemInItsTabAndTheKey() {
 		assertEquals(heart, class_7923.field_41178.method_10223(new class_2960(id, "zalraria")));
 		assertEquals(1, heart.method_7882());
-		assertEquals(id + ":purple_teleport", class_7923.field_41172.method_10223(new class_2960(id, "purple_teleport")).id().toString());
+		class_2960 sound = new class_2960(id, "purple_teleport");
+		assertEquals(sound, class_7923.field_41172.method_10223(sound).id());
 		List<class_1792> tools = new ArrayList<>();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).listeners.forEach(listener -> listener.modifyEntries(tools::add));
 		assertEquals(List.of(heart), tools);
 		class_304 key = KeyBindingHelper.CONTROLS.get(0);
 		assertEquals("key." + id + ".teleport", key.method_1431());
 		assertEquals("category." + id + ".controls", key.method_1423());
+		class_304.onKeyPressed(GLFW.GLFW_KEY_X);
+		game.pressX();
+		assertFalse(key.method_1436()); // one tick handles all queued presses
 	}
 
 	@Test
 	void xTeleportsBeforeTheWallWithSoundsEffectsAndCooldown() {
 		game.pressX();
 		String sound = id + ":purple_teleport at ";
-		assertEquals(List.of("Player stands at (9.50, 65.00, 0.50)", sound + "(0.50, 64.00, 0.50), pitch 1.0", sound + "(9.50, 65.00, 0.50), pitch 1.2",
-				"Absorption 4, 200 ticks", "Resistance 0, 200 ticks", "Cooldown running: true"), game.outcome());
+		assertEquals(List.of("Stands at (9.50, 65.00, 0.50)", sound + "(0.50, 64.00, 0.50), pitch 1.0", sound + "(9.50, 65.00, 0.50), pitch 1.2",
+				"Absorption 4, 200 ticks", "Resistance 0, 200 ticks", "Cooldown: true"), game.outcome());
 		for (int tick = 2; tick < 100; tick++) {
 			game.server.tick();
 		}
-		game.pressX(); // the 100th server tick since the teleport: still cooling down
+		game.pressX(); // server tick 100 since the teleport: still cooling down
 		assertEquals(6, game.outcome().size());
 		game.pressX();
 		assertEquals(8, game.outcome().size());
@@ -57,7 +63,7 @@ class HeartOfTeleportationTest {
 			player.method_5808(0.5, 64, 0.5, 90, 0);
 		});
 		game.pressX();
-		assertEquals("Player stands at (-74.50, 65.62, 0.50)", game.outcome().get(0));
+		assertEquals("Stands at (-74.50, 65.62, 0.50)", game.outcome().get(0));
 	}
 
 	private void sendTeleportTo(double x) {
@@ -74,7 +80,7 @@ class HeartOfTeleportationTest {
 		game.client.field_1724 = null;
 		game.client.field_1687 = null;
 		game.pressX();
-		assertEquals(List.of("Player stands at (0.50, 64.00, 0.50)", "Cooldown running: false"), game.outcome());
+		assertEquals(List.of("Stands at (0.50, 64.00, 0.50)", "Cooldown: false"), game.outcome());
 	}
 
 	@Test
