@@ -80,9 +80,7 @@ public class HeartOfTeleportationClient implements ClientModInitializer {
 		// Calculate teleport destination
 		class_243 eyePos = player.method_33571();
 		class_243 lookVec = player.method_5828(1.0F);
-		// The literal 75 must match MAX_TELEPORT_DISTANCE so client and server trace the same ray
-		// length.
-		class_243 endPos = eyePos.method_1019(lookVec.method_1021(75));
+		class_243 endPos = eyePos.method_1019(lookVec.method_1021(HeartOfTeleportation.MAX_TELEPORT_DISTANCE));
 
 		// Ray trace to find first solid block
 		class_3959 context = new class_3959(
