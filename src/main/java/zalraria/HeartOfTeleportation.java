@@ -108,15 +108,11 @@ public class HeartOfTeleportation implements ModInitializer {
 		class_1799 offHand = player.method_6079();
 
 		boolean holdingItem = false;
-		class_1799 heldStack = class_1799.field_8037;
 
-		// The main hand is checked first, so it wins when both hands hold the item.
 		if (mainHand.method_7909() == HeartOfTeleportation_ITEM) {
 			holdingItem = true;
-			heldStack = mainHand;
 		} else if (offHand.method_7909() == HeartOfTeleportation_ITEM) {
 			holdingItem = true;
-			heldStack = offHand;
 		}
 
 		if (!holdingItem) {
