@@ -21,7 +21,11 @@ public class class_304 {
 	}
 
 	public boolean method_1436() {
-		return timesPressed > 0 && timesPressed-- > 0;
+		if (timesPressed == 0) {
+			return false;
+		}
+		timesPressed--;
+		return true;
 	}
 
 	public String method_1431() { return translationKey; }
